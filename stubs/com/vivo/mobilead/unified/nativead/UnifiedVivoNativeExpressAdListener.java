@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK, an ad service that is not served: see README.
+package com.vivo.mobilead.unified.nativead;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoNativeExpressAdListener {
+    void onAdReady(VivoNativeExpressView adView);
+    void onAdFailed(VivoAdError error);
+    void onAdClick(VivoNativeExpressView adView);
+    void onAdShow(VivoNativeExpressView adView);
+    void onAdClose(VivoNativeExpressView adView);
+}
