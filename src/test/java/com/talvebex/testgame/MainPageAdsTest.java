@@ -21,6 +21,7 @@ public class MainPageAdsTest extends AppTestBase {
     @Test
     public void aSecondMessage3WhileTheNativeAdIsUpAddsNoSecondAd() {
         agreeAndRunSplash();
+        handOver();
         View ad = pLinearLayout.getChildAt(0);
         MainActivity.handler.sendEmptyMessage(3);
         idle();
@@ -31,6 +32,7 @@ public class MainPageAdsTest extends AppTestBase {
     @Test
     public void closingTheNativeAdClearsTheContainerAndResetsTheFlag() {
         agreeAndRunSplash();
+        handOver();
         ((ViewGroup) pLinearLayout.getChildAt(0)).getChildAt(0).performClick();
         assertEquals(0, pLinearLayout.getChildCount());
         assertFalse(AdsSwitch.isPrimorida);

@@ -60,6 +60,8 @@ public class PrivacyAndSplashTest extends AppTestBase {
     @Test
     public void theSplashHandsOverToTheNativeAdOnTheMainPage() {
         assertTrue(agreeAndRunSplash().isFinishing());
+        assertFalse(AdsSwitch.isPrimorida);
+        handOver();
         assertEquals(1, pLinearLayout.getChildCount());
         assertTrue(pLinearLayout.getChildAt(0) instanceof VivoNativeExpressView);
         assertTrue(AdsSwitch.isPrimorida);
@@ -69,6 +71,7 @@ public class PrivacyAndSplashTest extends AppTestBase {
     public void aSplashWithNoAdSendsMessage2LogsTheErrorAndHandsOver() {
         noFill();
         assertTrue(agreeAndRunSplash().isFinishing());
+        handOver();
         // Message 2, then the native ad of message 3, which fails too, each request an interstitial.
         assertEquals(2, logs("DDD---InsActivity------>").size());
         assertTrue(AdsSwitch.isPrimorida);

@@ -22,6 +22,7 @@ public class StartApp extends AppTestBase {
         System.out.println("== Privacy dialog");
         printTexts(dialog().getWindow().getDecorView());
         agreeAndRunSplash();
+        handOver();
         System.out.println("== Main page");
         printTexts(main.getWindow().getDecorView());
     }

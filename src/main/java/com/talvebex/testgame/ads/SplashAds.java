@@ -107,17 +107,11 @@ public class SplashAds extends Activity {
     private void goToMainActivity() {
         try {
             finish();
-            // When called on the UI thread, the runnable runs immediately, so the 1500 ms sleep
-            // holds that thread before message 3 is sent.
+            // The handler sends message 3 after 1500 ms, so the UI thread is not held meanwhile.
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    try {
-                        Thread.sleep(1500);
-                        MainActivity.handler.sendEmptyMessage(3);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    MainActivity.handler.sendEmptyMessageDelayed(3, 1500);
                 }
             });
         } catch (Exception e) {
