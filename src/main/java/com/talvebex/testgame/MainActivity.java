@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
                 startActivity(new Intent(MainActivity.this, SplashAds.class));
             }
         });
-        dialog.setOnRefuseLisenter(new PrivacyDialog.OnRefuseLisenter() {
+        dialog.setOnRefuseListener(new PrivacyDialog.OnRefuseListener() {
             @Override
             public void refuse() {
                 dialog.dismiss();

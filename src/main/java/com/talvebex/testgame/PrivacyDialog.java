@@ -20,7 +20,7 @@ public class PrivacyDialog extends Dialog {
     private Button agree;
     private TextView mPrivacyTv;
 
-    private OnRefuseLisenter onRefuseLisenter;
+    private OnRefuseListener onRefuseListener;
 
     /**
      * Listeners are read at click time, so they may be set before or after show().
@@ -32,8 +32,8 @@ public class PrivacyDialog extends Dialog {
     private OnAgreeListener onAgreeListener;
 
 
-    public void setOnRefuseLisenter(OnRefuseLisenter onRefuseLisenter) {
-        this.onRefuseLisenter = onRefuseLisenter;
+    public void setOnRefuseListener(OnRefuseListener onRefuseListener) {
+        this.onRefuseListener = onRefuseListener;
     }
 
     public PrivacyDialog(Context context) {
@@ -69,12 +69,12 @@ public class PrivacyDialog extends Dialog {
             public void onClick(View v) {
 
                 Log.v("DDDD======>","false");
-                Log.v("DDDD======>",""+String.valueOf(onRefuseLisenter));
+                Log.v("DDDD======>",""+String.valueOf(onRefuseListener));
 
-                if (onRefuseLisenter != null) {
+                if (onRefuseListener != null) {
 
                     Log.v("DDDD======>","false111");
-                    onRefuseLisenter.refuse();
+                    onRefuseListener.refuse();
                 }
 
 
@@ -112,7 +112,7 @@ public class PrivacyDialog extends Dialog {
         getWindow().setAttributes(params);
     }
 
-    public interface OnRefuseLisenter {
+    public interface OnRefuseListener {
 
         void refuse();
     }
