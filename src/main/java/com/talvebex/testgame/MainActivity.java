@@ -20,14 +20,14 @@ import com.talvebex.testgame.ads.SplashAds;
  * through handler.
  */
 public class MainActivity extends Activity {
-    public static FrameLayout pLinearLayout;
+    public static FrameLayout adContainer;
     public static Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        pLinearLayout = findViewById(R.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
     /** Tells the player that the rewarded video earned its reward. */
     public static void isReward(boolean granted) {
         if (granted) {
-            Toast.makeText(pLinearLayout.getContext(), R.string.reward_granted, Toast.LENGTH_SHORT).show();
+            Toast.makeText(adContainer.getContext(), R.string.reward_granted, Toast.LENGTH_SHORT).show();
         }
     }
 }

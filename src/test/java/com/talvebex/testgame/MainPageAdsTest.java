@@ -1,6 +1,6 @@
 package com.talvebex.testgame;
 
-import static com.talvebex.testgame.MainActivity.pLinearLayout;
+import static com.talvebex.testgame.MainActivity.adContainer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -22,19 +22,19 @@ public class MainPageAdsTest extends AppTestBase {
     public void aSecondMessage3WhileTheNativeAdIsUpAddsNoSecondAd() {
         agreeAndRunSplash();
         handOver();
-        View ad = pLinearLayout.getChildAt(0);
+        View ad = adContainer.getChildAt(0);
         MainActivity.handler.sendEmptyMessage(3);
         idle();
-        assertEquals(1, pLinearLayout.getChildCount());
-        assertSame(ad, pLinearLayout.getChildAt(0));
+        assertEquals(1, adContainer.getChildCount());
+        assertSame(ad, adContainer.getChildAt(0));
     }
 
     @Test
     public void closingTheNativeAdClearsTheContainerAndResetsTheFlag() {
         agreeAndRunSplash();
         handOver();
-        ((ViewGroup) pLinearLayout.getChildAt(0)).getChildAt(0).performClick();
-        assertEquals(0, pLinearLayout.getChildCount());
+        ((ViewGroup) adContainer.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(0, adContainer.getChildCount());
         assertFalse(AdsSwitch.isPrimorida);
     }
 
@@ -42,11 +42,11 @@ public class MainPageAdsTest extends AppTestBase {
     public void aFailedNativeAdFallsBackToAnInterstitialThatOnlyLogsItsFailure() {
         noFill();
         View earlier = new View(main);
-        pLinearLayout.addView(earlier);
+        adContainer.addView(earlier);
         MainActivity.handler.sendEmptyMessage(3);
         idle();
-        assertEquals(1, pLinearLayout.getChildCount());
-        assertSame(earlier, pLinearLayout.getChildAt(0));
+        assertEquals(1, adContainer.getChildCount());
+        assertSame(earlier, adContainer.getChildAt(0));
         assertEquals(Arrays.asList("onAdFailed................VivoAdError{code=402, msg=no interstitial ad}"), logs(INTERSTITIAL));
     }
 

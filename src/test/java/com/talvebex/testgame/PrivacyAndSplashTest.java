@@ -1,6 +1,6 @@
 package com.talvebex.testgame;
 
-import static com.talvebex.testgame.MainActivity.pLinearLayout;
+import static com.talvebex.testgame.MainActivity.adContainer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -62,8 +62,8 @@ public class PrivacyAndSplashTest extends AppTestBase {
         assertTrue(agreeAndRunSplash().isFinishing());
         assertFalse(AdsSwitch.isPrimorida);
         handOver();
-        assertEquals(1, pLinearLayout.getChildCount());
-        assertTrue(pLinearLayout.getChildAt(0) instanceof VivoNativeExpressView);
+        assertEquals(1, adContainer.getChildCount());
+        assertTrue(adContainer.getChildAt(0) instanceof VivoNativeExpressView);
         assertTrue(AdsSwitch.isPrimorida);
     }
 

@@ -14,7 +14,7 @@ import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
 /**
  * Loads a native express ad as soon as it is constructed and places it in
- * MainActivity.pLinearLayout. If loading fails, it falls back to InsActivity.
+ * MainActivity.adContainer. If loading fails, it falls back to InsActivity.
  */
 public class PrimordialAds extends Activity {
     String TAG = "DDD---PrimordialAds------>";
@@ -28,9 +28,9 @@ public class PrimordialAds extends Activity {
     AdParams.Builder builder;
     public PrimordialAds(Activity context){
         activity=context;
-        // The container is read once here, so later reassignments of MainActivity.pLinearLayout do
+        // The container is read once here, so later reassignments of MainActivity.adContainer do
         // not reach this instance.
-        frameLayout=MainActivity.pLinearLayout;
+        frameLayout=MainActivity.adContainer;
         builder = new AdParams.Builder(AdsId.PrimId);
         builder.setVideoPolicy(2);
         // expressListener is declared below but is already set here, because field initialisers
