@@ -32,8 +32,8 @@ public class MainActivity extends Activity {
             @Override
             public void handleMessage(Message msg) {
                 // 3: the splash screen has handed over; 2: the splash had no ad.
-                if (msg.what == 3 && !AdsSwitch.isPrimorida) {
-                    AdsSwitch.isPrimorida = true;
+                if (msg.what == 3 && !AdsSwitch.isPrimordial) {
+                    AdsSwitch.isPrimordial = true;
                     new PrimordialAds(MainActivity.this);
                 } else if (msg.what == 2) {
                     new InsActivity(MainActivity.this);

@@ -26,7 +26,7 @@ public abstract class AppTestBase {
 
     @Before
     public void launch() {
-        AdsSwitch.isPrimorida = false;
+        AdsSwitch.isPrimordial = false;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

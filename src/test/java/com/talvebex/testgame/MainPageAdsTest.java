@@ -35,7 +35,7 @@ public class MainPageAdsTest extends AppTestBase {
         handOver();
         ((ViewGroup) adContainer.getChildAt(0)).getChildAt(0).performClick();
         assertEquals(0, adContainer.getChildCount());
-        assertFalse(AdsSwitch.isPrimorida);
+        assertFalse(AdsSwitch.isPrimordial);
     }
 
     @Test

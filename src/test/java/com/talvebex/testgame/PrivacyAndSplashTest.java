@@ -60,11 +60,11 @@ public class PrivacyAndSplashTest extends AppTestBase {
     @Test
     public void theSplashHandsOverToTheNativeAdOnTheMainPage() {
         assertTrue(agreeAndRunSplash().isFinishing());
-        assertFalse(AdsSwitch.isPrimorida);
+        assertFalse(AdsSwitch.isPrimordial);
         handOver();
         assertEquals(1, adContainer.getChildCount());
         assertTrue(adContainer.getChildAt(0) instanceof VivoNativeExpressView);
-        assertTrue(AdsSwitch.isPrimorida);
+        assertTrue(AdsSwitch.isPrimordial);
     }
 
     @Test
@@ -74,7 +74,7 @@ public class PrivacyAndSplashTest extends AppTestBase {
         handOver();
         // Message 2, then the native ad of message 3, which fails too, each request an interstitial.
         assertEquals(2, logs("DDD---InsActivity------>").size());
-        assertTrue(AdsSwitch.isPrimorida);
+        assertTrue(AdsSwitch.isPrimordial);
         assertTrue(logs("UMCrash").contains("CrashApi is null, not init ."));
     }
 

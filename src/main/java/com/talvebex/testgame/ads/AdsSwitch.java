@@ -2,5 +2,5 @@ package com.talvebex.testgame.ads;
 
 public class AdsSwitch {
     /** True while a native ad is requested or shown. */
-    public static boolean isPrimorida = false;
+    public static boolean isPrimordial = false;
 }

@@ -80,12 +80,12 @@ public class PrimordialAds extends Activity {
         @Override
         public void onAdClose(VivoNativeExpressView adView) {
             Log.i(TAG, "onAdClose................");
-            // AdsSwitch.isPrimorida is reset only when a view was shown. Otherwise the flag keeps
+            // AdsSwitch.isPrimordial is reset only when a view was shown. Otherwise the flag keeps
             // its value.
             if (nativeExpressView != null) {
                 nativeExpressView.destroy();
                 frameLayout.removeAllViews();
-                AdsSwitch.isPrimorida=false;
+                AdsSwitch.isPrimordial=false;
             }
         }
     };
