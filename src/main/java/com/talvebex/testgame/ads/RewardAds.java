@@ -11,8 +11,8 @@ import com.vivo.mobilead.video.VideoAdParams;
 import com.vivo.mobilead.video.VivoVideoAd;
 
 /**
- * Requests a rewarded video on construction and shows it once loaded. Every path through finsh1
- * reports a reward to MainActivity and calls finish().
+ * Requests a rewarded video on construction and shows it once loaded. Every path through
+ * finishWithReward reports a reward to MainActivity and calls finish().
  */
 public class RewardAds extends Activity {
     private final String TAG = "DDD321--->";
@@ -93,40 +93,40 @@ public class RewardAds extends Activity {
         @Override
         public void onVideoCompletion() {
             Log.v(TAG, "onVideoCompletion");
-            finsh1();
+            finishWithReward();
         }
 
         @Override
         public void onVideoClose(int closeType) {
             Log.v(TAG, "onVideoClose");
-            finsh1();
+            finishWithReward();
         }
 
         @Override
         public void onVideoCloseAfterComplete() {
             Log.v(TAG, "onVideoCloseAfterComplete");
             // This reports the reward directly. If onVideoClose or onVideoCompletion also fire,
-            // isReward(true) is called again through finsh1.
+            // isReward(true) is called again through finishWithReward.
             MainActivity.isReward(true);
         }
 
         @Override
         public void onVideoError(String errorMsg) {
             Log.v(TAG, "onVideoError");
-            finsh1();
+            finishWithReward();
 
         }
 
         @Override
         public void onFrequency() {
             Log.v(TAG, "onFrequency");
-            finsh1();
+            finishWithReward();
         }
 
         @Override
         public void onNetError(String errorMsg) {
             Log.v(TAG, "onNetError");
-            finsh1();
+            finishWithReward();
         }
 
         @Override
@@ -137,7 +137,7 @@ public class RewardAds extends Activity {
 
     };
 
-    public void finsh1(){
+    public void finishWithReward(){
         Message message = mHandler.obtainMessage();
         message.what = 300;
         // handleMessage is called directly, not queued, so the reward and finish() run at once on
