@@ -69,7 +69,7 @@ public class PrivacyDialog extends Dialog {
             public void onClick(View v) {
 
                 Log.v("DDDD======>","false");
-                Log.v("DDDD======>",""+String.valueOf(onRefuseListener));
+                Log.v("DDDD======>",String.valueOf(onRefuseListener));
 
                 if (onRefuseListener != null) {
 
@@ -87,7 +87,7 @@ public class PrivacyDialog extends Dialog {
             public void onClick(View v) {
 
                 Log.v("DDDD======>","true");
-                Log.v("DDDD======>",""+String.valueOf(onAgreeListener));
+                Log.v("DDDD======>",String.valueOf(onAgreeListener));
 
                 if(onAgreeListener!=null){
 

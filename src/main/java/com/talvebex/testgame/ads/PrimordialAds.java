@@ -42,7 +42,7 @@ public class PrimordialAds extends Activity {
         @Override
         public void onAdReady(VivoNativeExpressView adView) {
             Log.i(TAG, "onAdReady................");
-            Log.v("DDD", "" +adView.toString());
+            Log.v("DDD", adView.toString());
             if (adView != null) {
                 nativeExpressView = adView;
                 nativeExpressView.setMediaListener(mediaListener);

@@ -45,8 +45,7 @@ public class RewardAds extends Activity {
     }
 
     public void requestVideoAd() {
-        String codeId = AdsId.RewardId;
-        VideoAdParams.Builder builder = new VideoAdParams.Builder(codeId);
+        VideoAdParams.Builder builder = new VideoAdParams.Builder(AdsId.RewardId);
         mVivoVideoAd = new VivoVideoAd(activity, builder.build(), mVideoAdListener);
         mVivoVideoAd.loadAd();
     }

@@ -37,8 +37,7 @@ public class SplashAds extends Activity {
     }
 
     private void initLandscapeParams() {
-        String codeId = AdsId.SpId;
-        SplashAdParams.Builder builder = new SplashAdParams.Builder(codeId);
+        SplashAdParams.Builder builder = new SplashAdParams.Builder(AdsId.SpId);
         builder.setFetchTimeout(3000);
         builder.setAppTitle("暗之毁灭者");
         builder.setAppDesc("最好玩的格斗游戏");
